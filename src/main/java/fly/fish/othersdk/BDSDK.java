@@ -7,11 +7,20 @@ import android.content.Intent;
 import fly.fish.aidl.CallBackListener;
 
 import unnamed.ActivityAdPage;
+import unnamed.ActivityAdPage.Listener;
 import unnamed.ActivityAnalytics;
+import unnamed.BDGameSDK;
+import unnamed.BDGameSDKSetting;
+import unnamed.BDGameSDKSetting.Domain;
+import unnamed.BDGameSDKSetting.Orientation;
+import unnamed.IResponse;
+import unnamed.OnGameExitListener;
+import unnamed.PayOrderInfo;
+import unnamed.ResultCode;
 
 /**
- * Every member here throws java.lang.Error when called, the constructor included. Error is not an
- * Exception, so a catch (Exception e) around these calls will not stop it.
+ * Static wrapper around BDGameSDK. Init still throws java.lang.Error when called: nothing tells what
+ * its body did. Error is not an Exception, so a catch (Exception e) around it will not stop it.
  */
 public class BDSDK {
 
@@ -23,7 +32,6 @@ public class BDSDK {
 	private static boolean myIsInit=false;
 
 	public BDSDK() {
-		throw new Error("Unresolved compilation problems: \n\tThe import com.baidu cannot be resolved\n\tThe import com.baidu cannot be resolved\n\tThe import com.baidu cannot be resolved\n\tThe import com.baidu cannot be resolved\n\tThe import com.baidu cannot be resolved\n\tThe import com.baidu cannot be resolved\n\tThe import com.baidu cannot be resolved\n\tThe import com.baidu cannot be resolved\n\tThe import com.baidu cannot be resolved\n\tThe import com.baidu cannot be resolved\n\tThe import com.baidu cannot be resolved\n\tActivityAdPage cannot be resolved to a type\n\tActivityAnalytics cannot be resolved to a type\n\tBDGameSDKSetting cannot be resolved to a type\n\tBDGameSDKSetting cannot be resolved to a type\n\tDomain cannot be resolved to a variable\n\tOrientation cannot be resolved to a variable\n\tOrientation cannot be resolved to a variable\n\tIResponse cannot be resolved to a type\n\tThe method onResponse(int, String, Void) of type new IResponse<Void>(){} must override or implement a supertype method\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n\tThe method getAnnouncementInfo(Activity) is undefined for the type BDGameSDK\n\tActivityAnalytics cannot be resolved to a type\n\tActivityAnalytics cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tListener cannot be resolved to a type\n\tThe method onClose() of type new Listener(){} must override or implement a supertype method\n\tThe method setSessionInvalidListener(new IResponse<Void>(){}) is undefined for the type BDGameSDK\n\tIResponse cannot be resolved to a type\n\tThe method onResponse(int, String, Void) of type new IResponse<Void>(){} must override or implement a supertype method\n\tResultCode cannot be resolved to a variable\n\tThe method login(new IResponse<Void>(){}) is undefined for the type BDGameSDK\n\tIResponse cannot be resolved to a type\n\tThe method onResponse(int, String, Void) of type new IResponse<Void>(){} must override or implement a supertype method\n\tResultCode cannot be resolved to a variable\n\tThe method showFloatView(Activity) is undefined for the type BDGameSDK\n\tThe method getLoginUid() is undefined for the type BDGameSDK\n\tThe method getLoginAccessToken() is undefined for the type BDGameSDK\n\tThe method showFloatView(Activity) is undefined for the type BDGameSDK\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n\tThe method setSuspendWindowChangeAccountListener(new IResponse<Void>(){}) is undefined for the type BDGameSDK\n\tIResponse cannot be resolved to a type\n\tThe method onResponse(int, String, Void) of type new IResponse<Void>(){} must override or implement a supertype method\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n\tPayOrderInfo cannot be resolved to a type\n\tPayOrderInfo cannot be resolved to a type\n\tIResponse cannot be resolved to a type\n\tPayOrderInfo cannot be resolved to a type\n\tPayOrderInfo cannot be resolved to a type\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n\tThe method gameExit(Activity, new OnGameExitListener(){}) is undefined for the type BDGameSDK\n\tOnGameExitListener cannot be resolved to a type\n\tThe method onGameExit() of type new OnGameExitListener(){} must override or implement a supertype method\n\tActivityAdPage cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tActivityAnalytics cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tActivityAnalytics cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tActivityAnalytics cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tActivityAnalytics cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n");
 	}
 
 	/**
@@ -34,52 +42,153 @@ public class BDSDK {
 	}
 
 	/**
-	 * Throws Error before isLandScapeTmp or CallBackTool is used.
+	 * appId and appKey go to the SDK as the fields hold them; CallBackTool is not used.
 	 */
 	public static void InitLaunch(Activity activity, boolean isLandScapeTmp,CallBackListener CallBackTool) {
-		throw new Error("Unresolved compilation problems: \n\tBDGameSDKSetting cannot be resolved to a type\n\tBDGameSDKSetting cannot be resolved to a type\n\tDomain cannot be resolved to a variable\n\tOrientation cannot be resolved to a variable\n\tOrientation cannot be resolved to a variable\n\tIResponse cannot be resolved to a type\n\tThe method onResponse(int, String, Void) of type new IResponse<Void>(){} must override or implement a supertype method\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n");
+		isLandScape = isLandScapeTmp;
+		BDGameSDKSetting mBDGameSDKSetting = new BDGameSDKSetting();
+		mBDGameSDKSetting.setAppID(appId);
+		mBDGameSDKSetting.setAppKey(appKey);
+		mBDGameSDKSetting.setDomain(Domain.RELEASE);
+		mBDGameSDKSetting.setOrientation(isLandScape ? Orientation.LANDSCAPE : Orientation.PORTRAIT);
+		BDGameSDK.init(activity, mBDGameSDKSetting, new IResponse<Void>() {
+			@Override
+			public void onResponse(int resultCode, String resultDesc, Void extraData) {
+				switch (resultCode) {
+				case ResultCode.INIT_SUCCESS:
+					myIsInit = true;
+					LogUtil.i("othersdk", "BDSDK init success");
+					break;
+				case ResultCode.INIT_FAIL:
+					LogUtil.e("othersdk", "BDSDK init failed: "+resultDesc);
+					break;
+				}
+			}
+		});
 	}
 	
 	public static void initSDK(Activity activity) {
-		throw new Error("Unresolved compilation problem: \n\tThe method getAnnouncementInfo(Activity) is undefined for the type BDGameSDK\n");
+		LogUtil.i("othersdk", "BDSDK initSDK");
+		BDGameSDK.getAnnouncementInfo(activity);
 	}
 	
 	/**
-	 * Throws Error before the activity or intent is read.
+	 * Makes the ad page and analytics that the lifecycle forwards below use. A session that runs
+	 * out starts this login again.
 	 */
 	public static void loginSDK(final Activity activity,final Intent intent) {
-		throw new Error("Unresolved compilation problems: \n\tActivityAnalytics cannot be resolved to a type\n\tActivityAnalytics cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tListener cannot be resolved to a type\n\tThe method onClose() of type new Listener(){} must override or implement a supertype method\n\tThe method setSessionInvalidListener(new IResponse<Void>(){}) is undefined for the type BDGameSDK\n\tIResponse cannot be resolved to a type\n\tThe method onResponse(int, String, Void) of type new IResponse<Void>(){} must override or implement a supertype method\n\tResultCode cannot be resolved to a variable\n\tThe method login(new IResponse<Void>(){}) is undefined for the type BDGameSDK\n\tIResponse cannot be resolved to a type\n\tThe method onResponse(int, String, Void) of type new IResponse<Void>(){} must override or implement a supertype method\n\tResultCode cannot be resolved to a variable\n\tThe method showFloatView(Activity) is undefined for the type BDGameSDK\n\tThe method getLoginUid() is undefined for the type BDGameSDK\n\tThe method getLoginAccessToken() is undefined for the type BDGameSDK\n\tThe method showFloatView(Activity) is undefined for the type BDGameSDK\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n\tThe method setSuspendWindowChangeAccountListener(new IResponse<Void>(){}) is undefined for the type BDGameSDK\n\tIResponse cannot be resolved to a type\n\tThe method onResponse(int, String, Void) of type new IResponse<Void>(){} must override or implement a supertype method\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n");
+		mActivityAnalytics = new ActivityAnalytics(activity);
+		mActivityAdPage = new ActivityAdPage(activity, new Listener() {
+			@Override
+			public void onClose() {
+				LogUtil.i("othersdk", "BDSDK ActivityAdPage onClose");
+			}
+		});
+		BDGameSDK.setSessionInvalidListener(new IResponse<Void>() {
+			@Override
+			public void onResponse(int resultCode, String resultDesc, Void extraData) {
+				if (resultCode == ResultCode.SESSION_INVALID) {
+					LogUtil.i("othersdk", "BDSDK session invalid, login again");
+					loginSDK(activity, intent);
+				}
+			}
+		});
+		BDGameSDK.login(new IResponse<Void>() {
+			@Override
+			public void onResponse(int resultCode, String resultDesc, Void extraData) {
+				switch (resultCode) {
+				case ResultCode.LOGIN_SUCCESS:
+					BDGameSDK.showFloatView(activity);
+					// The token itself is not logged, only whether there is one
+					LogUtil.i("othersdk", "BDSDK login success uid = "+BDGameSDK.getLoginUid()+" , has token = "+(BDGameSDK.getLoginAccessToken() != null));
+					break;
+				case ResultCode.LOGIN_CANCEL:
+					LogUtil.i("othersdk", "BDSDK login cancel");
+					break;
+				default:
+					LogUtil.e("othersdk", "BDSDK login failed: "+resultDesc);
+				}
+			}
+		});
+		// The account changed from the float view
+		BDGameSDK.setSuspendWindowChangeAccountListener(new IResponse<Void>() {
+			@Override
+			public void onResponse(int resultCode, String resultDesc, Void extraData) {
+				if (resultCode == ResultCode.LOGIN_SUCCESS) {
+					BDGameSDK.showFloatView(activity);
+					LogUtil.i("othersdk", "BDSDK change account uid = "+BDGameSDK.getLoginUid());
+				} else {
+					LogUtil.e("othersdk", "BDSDK change account failed: "+resultDesc);
+				}
+			}
+		});
 	}
 
 	
 	/**
-	 * Throws Error before ADetails is read.
+	 * ADetails goes with the order as its extra info; each order gets a new id from Utils.getUUID.
 	 */
 	public static void paySDK(final Activity activity, final Intent intent, final String ADetails) {
-		throw new Error("Unresolved compilation problems: \n\tPayOrderInfo cannot be resolved to a type\n\tPayOrderInfo cannot be resolved to a type\n\tIResponse cannot be resolved to a type\n\tPayOrderInfo cannot be resolved to a type\n\tPayOrderInfo cannot be resolved to a type\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n");
+		PayOrderInfo payOrderInfo = new PayOrderInfo();
+		payOrderInfo.setOrderId(Utils.getUUID());
+		payOrderInfo.setPrice(100);
+		payOrderInfo.setExtInfo(ADetails);
+		BDGameSDK.pay(payOrderInfo, new IResponse<PayOrderInfo>() {
+			public void onResponse(int resultCode, String resultDesc, PayOrderInfo extraData) {
+				switch (resultCode) {
+				case ResultCode.PAY_SUCCESS:
+					LogUtil.i("othersdk", "BDSDK pay success "+ADetails);
+					break;
+				case ResultCode.PAY_CANCEL:
+					LogUtil.i("othersdk", "BDSDK pay cancel "+ADetails);
+					break;
+				default:
+					LogUtil.e("othersdk", "BDSDK pay failed "+ADetails+" : "+resultDesc);
+				}
+			}
+		});
 	}
 
 	public static void quit(Activity activity) {
-		throw new Error("Unresolved compilation problems: \n\tThe method gameExit(Activity, new OnGameExitListener(){}) is undefined for the type BDGameSDK\n\tOnGameExitListener cannot be resolved to a type\n\tThe method onGameExit() of type new OnGameExitListener(){} must override or implement a supertype method\n");
+		BDGameSDK.gameExit(activity, new OnGameExitListener() {
+			@Override
+			public void onGameExit() {
+				LogUtil.i("othersdk", "BDSDK onGameExit");
+				activity.finish();
+			}
+		});
 	}
 
 	/**
-	 * The lifecycle forwarders below each throw Error as well, so calling them from an activity
-	 * callback ends that callback with the Error.
+	 * The lifecycle forwarders below reach the ad page and analytics only after loginSDK made them.
 	 */
 	public static void othResume(Activity activity) {
-		throw new Error("Unresolved compilation problems: \n\tActivityAdPage cannot be resolved to a type\n\tActivityAnalytics cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tActivityAnalytics cannot be resolved to a type\n");
+		if (mActivityAdPage != null) {
+			mActivityAdPage.onResume();
+		}
+		if (mActivityAnalytics != null) {
+			mActivityAnalytics.onResume();
+		}
 	}
 	
 	public static void othPause(Activity activity) {
-		throw new Error("Unresolved compilation problems: \n\tActivityAdPage cannot be resolved to a type\n\tActivityAnalytics cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tActivityAnalytics cannot be resolved to a type\n");
+		if (mActivityAdPage != null) {
+			mActivityAdPage.onPause();
+		}
+		if (mActivityAnalytics != null) {
+			mActivityAnalytics.onPause();
+		}
 	}
 
 	public static void othDestroy() {
-		throw new Error("Unresolved compilation problems: \n\tActivityAdPage cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n");
+		if (mActivityAdPage != null) {
+			mActivityAdPage.onDestroy();
+		}
 	}
 	
 	public static void othStop() {
-		throw new Error("Unresolved compilation problems: \n\tActivityAdPage cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n");
+		if (mActivityAdPage != null) {
+			mActivityAdPage.onStop();
+		}
 	}		
 }

@@ -4,14 +4,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import channel.cc.CCPaySdk;
+import channel.cc.LoginListener;
+import channel.cc.LoginResult;
+import channel.cc.PayListener;
+import channel.cc.PayResult;
+
 /**
- * Every member here throws java.lang.Error when called, the constructor included. catch (Exception
- * e) does not catch it.
+ * Static wrapper around CCPaySdk. MyLou still throws java.lang.Error when called: nothing tells
+ * what its body did. catch (Exception e) does not catch it.
  */
 public class CcSDK {
 
 	public CcSDK() {
-		throw new Error("Unresolved compilation problems: \n\tThe import com.lion cannot be resolved\n\tThe import com.lion cannot be resolved\n\tThe import com.lion cannot be resolved\n\tThe import com.lion cannot be resolved\n\tThe import com.lion cannot be resolved\n\tThe import com.lion cannot be resolved\n\tCCPaySdk cannot be resolved\n\tCCPaySdk cannot be resolved\n\tLoginListener cannot be resolved to a type\n\tLoginResult cannot be resolved to a type\n\tCCPaySdk cannot be resolved\n\tPayListener cannot be resolved to a type\n\tPayResult cannot be resolved to a type\n\tCCPaySdk$Stats cannot be resolved\n\tCCPaySdk$Stats cannot be resolved\n");
 	}
 
 	public static void MyLou(Context mContex) {
@@ -19,30 +24,42 @@ public class CcSDK {
 	}
 
 	public static void initSDK(Activity activity) {
-		throw new Error("Unresolved compilation problem: \n\tCCPaySdk cannot be resolved\n");
+		LogUtil.i("othersdk", "CcSDK initSDK");
+		CCPaySdk.getInstance().init(activity);
 	}
 
 	public static void loginSDK(final Activity activity, final Intent intent) {
-		throw new Error("Unresolved compilation problems: \n\tCCPaySdk cannot be resolved\n\tLoginListener cannot be resolved to a type\n\tLoginResult cannot be resolved to a type\n");
+		CCPaySdk.getInstance().login(activity, new LoginListener() {
+			public void onLoginSuccess(LoginResult result) {
+				LogUtil.i("othersdk", "CcSDK login success uid = "+result.getUserId());
+			}
+		});
 	}
 
 	/**
-	 * Throws Error before ADetails or productName is read.
+	 * ADetails and productName go to the SDK's pay as they are.
 	 */
 	public static void paySDK(final Activity activity, Intent intent,
 			final String ADetails, String productName) {
-		throw new Error("Unresolved compilation problems: \n\tCCPaySdk cannot be resolved\n\tPayListener cannot be resolved to a type\n\tPayResult cannot be resolved to a type\n");
+		CCPaySdk.getInstance().pay(activity, ADetails, productName, new PayListener() {
+			public void onPayResult(PayResult result) {
+				if (result.isSuccess()) {
+					LogUtil.i("othersdk", "CcSDK pay success "+ADetails);
+				} else {
+					LogUtil.e("othersdk", "CcSDK pay failed "+ADetails);
+				}
+			}
+		});
 	}
 
 	/**
-	 * onPause and onResume throw Error too, so forwarding activity lifecycle calls here ends those
-	 * callbacks with the Error.
+	 * onPause and onResume pass the activity's pause and resume on to the SDK's statistics.
 	 */
 	public static void onPause(Activity activity) {
-		throw new Error("Unresolved compilation problem: \n\tCCPaySdk$Stats cannot be resolved\n");
+		CCPaySdk.Stats.onPause(activity);
 	}
 
 	public static void onResume(Activity activity) {
-		throw new Error("Unresolved compilation problem: \n\tCCPaySdk$Stats cannot be resolved\n");
+		CCPaySdk.Stats.onResume(activity);
 	}
 }

@@ -5,56 +5,83 @@ import android.content.Intent;
 
 import fly.fish.aidl.CallBackListener;
 
+import channel.gfan.Gfan;
+import channel.gfan.GfanPay;
+import channel.gfan.GfanPayResult;
+import channel.gfan.InitControl;
+import channel.gfan.Listener;
+import channel.gfan.LoginResult;
+
 /**
- * Every member here throws java.lang.Error when called, the constructor included. Error is not an
- * Exception, so catch (Exception e) will not stop it. isLogin is never read or written by the
- * shown methods.
+ * Static wrapper around Gfan. A successful login sets isLogin; nothing here reads it.
  */
 public class GFANSDK43 {
 	private static boolean isLogin=false;
 
 	public GFANSDK43() {
-		throw new Error("Unresolved compilation problems: \n\tThe import com.mappn cannot be resolved\n\tThe import com.mappn cannot be resolved\n\tThe import com.mappn cannot be resolved\n\tThe import com.mappn cannot be resolved\n\tThe import com.mappn cannot be resolved\n\tThe import com.mappn cannot be resolved\n\tGfan cannot be resolved\n\tInitControl cannot be resolved to a type\n\tThe method onComplete() of type new Listener(){} must override or implement a supertype method\n\tGfan cannot be resolved\n\tListener cannot be resolved to a type\n\tLoginResult cannot be resolved to a type\n\tCommon cannot be resolved to a variable\n\tQuick cannot be resolved to a variable\n\tGfan cannot be resolved\n\tGfan cannot be resolved\n\tGfanPay cannot be resolved to a type\n\tGfanPayResult cannot be resolved to a type\n\tSuccess cannot be resolved to a variable\n\tGfan cannot be resolved\n\tGfan cannot be resolved\n\tGfan cannot be resolved\n");
 	}
 
 	/**
-	 * Throws Error before the landscape flag or callBackTool is used.
+	 * callBackTool is not used.
 	 */
 	public static void initSDK(Activity mContex,boolean isLandScapeTmp,CallBackListener callBackTool) {
-		throw new Error("Unresolved compilation problems: \n\tGfan cannot be resolved\n\tInitControl cannot be resolved to a type\n\tThe method onComplete() of type new Listener(){} must override or implement a supertype method\n");
+		Gfan.init(mContex, isLandScapeTmp, new InitControl.Listener() {
+			@Override
+			public void onComplete() {
+				LogUtil.i("othersdk", "GFANSDK43 init complete");
+			}
+		});
 	}
 	
     private static void login(Activity mContex,Intent mIntent) {
-		throw new Error("Unresolved compilation problems: \n\tGfan cannot be resolved\n\tListener cannot be resolved to a type\n\tLoginResult cannot be resolved to a type\n\tCommon cannot be resolved to a variable\n\tQuick cannot be resolved to a variable\n\tGfan cannot be resolved\n");
+		Gfan.login(mContex, new Listener() {
+			public void onLogin(LoginResult result) {
+				switch (result) {
+				case Common:
+				case Quick:
+					isLogin = true;
+					LogUtil.i("othersdk", "GFANSDK43 login "+result+" uid = "+Gfan.getUid());
+					break;
+				}
+			}
+		});
     }
 	
 	/**
-	 * The public entry throws Error as well, so the private login below is never reached through
-	 * it.
+	 * The public entry to the private login above.
 	 */
 	public static void loginSDK(Activity mContex,Intent mIntent) {
-		throw new Error("Unresolved compilation problem: \n");
+		login(mContex, mIntent);
 	}
 
 	public static void paySDK(Activity mContex,Intent mIntent,final String ADetails) {
-		throw new Error("Unresolved compilation problems: \n\tGfan cannot be resolved\n\tGfanPay cannot be resolved to a type\n\tGfanPayResult cannot be resolved to a type\n\tSuccess cannot be resolved to a variable\n");
+		Gfan.pay(mContex, ADetails, new GfanPay() {
+			public void onPayResult(GfanPayResult result) {
+				switch (result) {
+				case Success:
+					LogUtil.i("othersdk", "GFANSDK43 pay success "+ADetails);
+					break;
+				default:
+					LogUtil.e("othersdk", "GFANSDK43 pay "+result+" "+ADetails);
+				}
+			}
+		});
 	}
 
 	
 	/**
-	 * onPause, onResume and onDestroy all throw Error, so forwarding activity lifecycle calls here
-	 * ends those callbacks with the Error.
+	 * onPause, onResume and onDestroy pass the activity's lifecycle on to Gfan.
 	 */
 	public static void onPause(Activity mContex) {
-		throw new Error("Unresolved compilation problem: \n\tGfan cannot be resolved\n");
+		Gfan.onPause(mContex);
 	}
 
 	public static void onResume(Activity mContex) {
-		throw new Error("Unresolved compilation problem: \n\tGfan cannot be resolved\n");
+		Gfan.onResume(mContex);
 	}
 
 	public static void onDestroy(Activity mContex) {
-		throw new Error("Unresolved compilation problem: \n\tGfan cannot be resolved\n");
+		Gfan.onDestroy(mContex);
 	}
 
 }

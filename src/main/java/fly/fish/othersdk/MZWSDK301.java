@@ -3,6 +3,8 @@ package fly.fish.othersdk;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.brivofen.supreme.core.Logger;
+
 import fly.fish.aidl.CallBackListener;
 
 /**

@@ -47,7 +47,7 @@ public class QQSDK2 {
 	@Override
 		public void OnLoginNotify(UserLoginRet ret) {
 
-		// Every branch only logs; no login data from ret is stored here.
+		// Every branch logs; LoginSuccess also keeps ret's token, open id, pf and pf key for paySDK.
 		switch (ret.flag) {
 		// Six different failures share the text "user cancel login", so the log alone does not
 		// tell them apart.
@@ -92,6 +92,7 @@ public class QQSDK2 {
 		case eFlag.LoginSuccess:
 			
             LogUtil.e("Login", "login success");
+			accessToken = ret.access_token; openId = ret.open_id; pf = ret.pf; pfKey = ret.pf_key;
 			break;
 		default:
 			

@@ -127,9 +127,9 @@ public class StartActivity extends Activity {
 			case CODE_HANDLER_ITEM_END:
 				float percent = msg.getData().getFloat(KEY_HANDLER_ITEM_END_DATA_PERCENT, 1.0f);
 				pb.setProgress((int) (100 * percent));
-				// Only a percent of at least 1 ends the screen and marks unpacking done, so later
-				// launches skip it.
-				if (percent >= 1.0f) {
+				// Only a completion (arg1 0) of at least 1 ends the screen and marks unpacking done, so
+				// later launches skip it. Entry progress (arg1 1) reaches 1 too, but must not.
+				if (percent >= 1.0f && msg.arg1 == 0) {
 					set_unpack_flag(StartActivity.this, true);
 					finishAndSkipToUnityGameActivity();// unpack complete, jump to UnityGameActivity
 				}
@@ -274,6 +274,7 @@ public class StartActivity extends Activity {
 					// notify end
 					Message msg_end = Message.obtain();
 					msg_end.what = CODE_HANDLER_ITEM_END;
+					msg_end.arg1 = 1;// entry progress only: the completion below ends the screen
 					msg_end.getData().putFloat(KEY_HANDLER_ITEM_END_DATA_PERCENT, percent);
 					mHandler.sendMessage(msg_end);
 				}

@@ -1,0 +1,9 @@
+// Stand-in for the fly.fish framework's log helper: android.util.Log.
+package fly.fish.othersdk;
+
+import android.util.Log;
+
+public class LogUtil {
+	public static void i(String tag, String msg) { Log.i(tag, msg); }
+	public static void e(String tag, String msg) { Log.e(tag, msg); }
+}

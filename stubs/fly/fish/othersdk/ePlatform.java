@@ -1,0 +1,6 @@
+// Stand-in for QQSDK2's channel SDK: login platforms.
+package fly.fish.othersdk;
+
+public enum ePlatform {
+	QQ, Weixin
+}
