@@ -11,9 +11,23 @@ public class ActivityAdPage {
 		void onClose();
 	}
 
-	public ActivityAdPage(Activity act, Listener l) { Log.i(T, "new " + act); }
-	public void onResume() { Log.i(T, "onResume"); }
-	public void onPause() { Log.i(T, "onPause"); }
-	public void onStop() { Log.i(T, "onStop"); }
-	public void onDestroy() { Log.i(T, "onDestroy"); }
+	public ActivityAdPage(Activity act, Listener l) {
+		Log.i(T, "new " + act);
+	}
+
+	public void onResume() {
+		Log.i(T, "onResume");
+	}
+
+	public void onPause() {
+		Log.i(T, "onPause");
+	}
+
+	public void onStop() {
+		Log.i(T, "onStop");
+	}
+
+	public void onDestroy() {
+		Log.i(T, "onDestroy");
+	}
 }

@@ -7,7 +7,15 @@ import android.util.Log;
 public class ActivityAnalytics {
 	private static final String T = "ActivityAnalytics";
 
-	public ActivityAnalytics(Activity act) { Log.i(T, "new " + act); }
-	public void onResume() { Log.i(T, "onResume"); }
-	public void onPause() { Log.i(T, "onPause"); }
+	public ActivityAnalytics(Activity act) {
+		Log.i(T, "new " + act);
+	}
+
+	public void onResume() {
+		Log.i(T, "onResume");
+	}
+
+	public void onPause() {
+		Log.i(T, "onPause");
+	}
 }

@@ -10,8 +10,19 @@ public class BDGameSDKSetting {
 	Domain domain;
 	Orientation orientation;
 
-	public void setAppID(int id) { appId = id; }
-	public void setAppKey(String key) { appKey = key; }
-	public void setDomain(Domain d) { domain = d; }
-	public void setOrientation(Orientation o) { orientation = o; }
+	public void setAppID(int id) {
+		appId = id;
+	}
+
+	public void setAppKey(String key) {
+		appKey = key;
+	}
+
+	public void setDomain(Domain d) {
+		domain = d;
+	}
+
+	public void setOrientation(Orientation o) {
+		orientation = o;
+	}
 }

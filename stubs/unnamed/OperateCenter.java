@@ -17,29 +17,61 @@ public class OperateCenter {
 	private static boolean paid;
 
 	/** Tests only: later pays answer paid or unpaid. */
-	public static void setPaid(boolean p) { paid = p; }
-	public static OperateCenter getInstance() { return center; }
-	public void setOpenDebug(boolean debug) { Log.i(T, "setOpenDebug " + debug); }
-	public void setPortrait(boolean portrait) { Log.i(T, "setPortrait " + portrait); }
-	public void init(Activity act, OperateCenterConfig config, boolean b) { Log.i(T, "init " + config + " " + b); }
-	public void setLandscapeShowOnLeft(boolean left) { Log.i(T, "setLandscapeShowOnLeft " + left); }
-	public void setLandscapePosState(int pos, boolean b) { Log.i(T, "setLandscapePosState " + pos + " " + b); }
-	public void setPasswordEncryptKey(String key) { Log.i(T, "setPasswordEncryptKey " + key); }
+	public static void setPaid(boolean p) {
+		paid = p;
+	}
+
+	public static OperateCenter getInstance() {
+		return center;
+	}
+
+	public void setOpenDebug(boolean debug) {
+		Log.i(T, "setOpenDebug " + debug);
+	}
+
+	public void setPortrait(boolean portrait) {
+		Log.i(T, "setPortrait " + portrait);
+	}
+
+	public void init(Activity act, OperateCenterConfig config, boolean b) {
+		Log.i(T, "init " + config + " " + b);
+	}
+
+	public void setLandscapeShowOnLeft(boolean left) {
+		Log.i(T, "setLandscapeShowOnLeft " + left);
+	}
+
+	public void setLandscapePosState(int pos, boolean b) {
+		Log.i(T, "setLandscapePosState " + pos + " " + b);
+	}
+
+	public void setPasswordEncryptKey(String key) {
+		Log.i(T, "setPasswordEncryptKey " + key);
+	}
+
 	/** Keeps no listener: nobody logs out or switches account here. */
-	public void setOnInitReceiver(Activity act, OnInitGloabListener l) { Log.i(T, "setOnInitReceiver"); }
+	public void setOnInitReceiver(Activity act, OnInitGloabListener l) {
+		Log.i(T, "setOnInitReceiver");
+	}
+
 	public void login(Activity act, OnLoginFinishedListener l) {
 		User user = new User();
 		Log.i(T, "login " + user.getNick());
 		l.onLoginFinished(true, user);
 	}
+
 	public void pay(Activity act, String money, String goodsName, String serverName, String roleId, String roleName,
 			String goodsId, String extra, OnRechargeFinishedListener l) {
 		Log.i(T, "pay " + String.join(",", money, goodsName, serverName, roleId, roleName, goodsId, extra));
 		l.onRechargeFinished(paid, paid ? 0 : -1, paid ? "paid" : "unpaid");
 	}
+
 	public void quitSdkGame(Activity act, OnQuitGameListener l) {
 		Log.i(T, "quitSdkGame");
 		l.onQuitGame(true);
 	}
-	public void destroy() { Log.i(T, "destroy"); }
+
+	public void destroy() {
+		Log.i(T, "destroy");
+	}
 }

@@ -6,7 +6,15 @@ public class PayOrderInfo {
 	int price;
 	String extInfo;
 
-	public void setOrderId(String id) { orderId = id; }
-	public void setPrice(int p) { price = p; }
-	public void setExtInfo(String info) { extInfo = info; }
+	public void setOrderId(String id) {
+		orderId = id;
+	}
+
+	public void setPrice(int p) {
+		price = p;
+	}
+
+	public void setExtInfo(String info) {
+		extInfo = info;
+	}
 }

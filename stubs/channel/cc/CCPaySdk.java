@@ -12,14 +12,24 @@ public class CCPaySdk {
 	private static boolean paid;
 
 	/** Tests only: later pays answer paid or unpaid. */
-	public static void setPaid(boolean p) { paid = p; }
-	public static CCPaySdk getInstance() { return sdk; }
-	public void init(Activity act) { Log.i(T, "init"); }
+	public static void setPaid(boolean p) {
+		paid = p;
+	}
+
+	public static CCPaySdk getInstance() {
+		return sdk;
+	}
+
+	public void init(Activity act) {
+		Log.i(T, "init");
+	}
+
 	public void login(Activity act, LoginListener l) {
 		String uid = UUID.randomUUID().toString();
 		Log.i(T, "login uid=" + uid);
 		l.onLoginSuccess(new LoginResult(uid));
 	}
+
 	public void pay(Activity act, String details, String productName, PayListener l) {
 		Log.i(T, "pay " + details + " " + productName);
 		l.onPayResult(new PayResult(paid));
@@ -27,7 +37,12 @@ public class CCPaySdk {
 
 	/** The SDK's statistics of the activity's pause and resume. */
 	public static class Stats {
-		public static void onPause(Activity act) { Log.i(T, "Stats.onPause"); }
-		public static void onResume(Activity act) { Log.i(T, "Stats.onResume"); }
+		public static void onPause(Activity act) {
+			Log.i(T, "Stats.onPause");
+		}
+
+		public static void onResume(Activity act) {
+			Log.i(T, "Stats.onResume");
+		}
 	}
 }

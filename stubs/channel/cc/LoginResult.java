@@ -4,6 +4,11 @@ package channel.cc;
 public class LoginResult {
 	private final String userId;
 
-	LoginResult(String userId) { this.userId = userId; }
-	public String getUserId() { return userId; }
+	LoginResult(String userId) {
+		this.userId = userId;
+	}
+
+	public String getUserId() {
+		return userId;
+	}
 }

@@ -4,6 +4,11 @@ package channel.cc;
 public class PayResult {
 	private final boolean success;
 
-	PayResult(boolean success) { this.success = success; }
-	public boolean isSuccess() { return success; }
+	PayResult(boolean success) {
+		this.success = success;
+	}
+
+	public boolean isSuccess() {
+		return success;
+	}
 }

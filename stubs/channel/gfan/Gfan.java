@@ -12,22 +12,39 @@ public class Gfan {
 	private static boolean paid;
 
 	/** Tests only: later pays answer paid or unpaid. */
-	public static void setPaid(boolean p) { paid = p; }
+	public static void setPaid(boolean p) {
+		paid = p;
+	}
+
 	public static void init(Activity act, boolean landscape, InitControl.Listener l) {
 		Log.i(T, "init landscape=" + landscape);
 		l.onComplete();
 	}
+
 	public static void login(Activity act, Listener l) {
 		uid = UUID.randomUUID().toString();
 		Log.i(T, "login uid=" + uid);
 		l.onLogin(LoginResult.Common);
 	}
-	public static String getUid() { return uid; }
+
+	public static String getUid() {
+		return uid;
+	}
+
 	public static void pay(Activity act, String details, GfanPay l) {
 		Log.i(T, "pay " + details);
 		l.onPayResult(paid ? GfanPayResult.Success : GfanPayResult.Failed);
 	}
-	public static void onPause(Activity act) { Log.i(T, "onPause"); }
-	public static void onResume(Activity act) { Log.i(T, "onResume"); }
-	public static void onDestroy(Activity act) { Log.i(T, "onDestroy"); }
+
+	public static void onPause(Activity act) {
+		Log.i(T, "onPause");
+	}
+
+	public static void onResume(Activity act) {
+		Log.i(T, "onResume");
+	}
+
+	public static void onDestroy(Activity act) {
+		Log.i(T, "onDestroy");
+	}
 }

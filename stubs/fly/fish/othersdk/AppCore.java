@@ -15,12 +15,35 @@ public class AppCore {
 	/** Nothing here starts the framework: whoever plays it (example, tests) gives it its activity and data. */
 	public static void init(Activity activity, String platForm, String metaData) {
 		Log.i("AppCore", "init " + activity + " platFormData=" + platForm + " appMetaData=" + metaData);
-		act = activity; platFormData = platForm; appMetaData = metaData; dialog = null;
+		act = activity;
+		platFormData = platForm;
+		appMetaData = metaData;
+		dialog = null;
 	}
-	public static AppCore instance() { return core; }
-	public Context getAppContext() { return act.getApplicationContext(); }
-	public String getPlatFormData() { return platFormData; }
-	public String getAppMetaData() { return appMetaData; }
-	public void openAPPdialog() { dialog = ProgressDialog.show(act, null, "请稍候"); }
-	public void dismissAPPdialog() { if (dialog != null) dialog.dismiss(); }
+
+	public static AppCore instance() {
+		return core;
+	}
+
+	public Context getAppContext() {
+		return act.getApplicationContext();
+	}
+
+	public String getPlatFormData() {
+		return platFormData;
+	}
+
+	public String getAppMetaData() {
+		return appMetaData;
+	}
+
+	public void openAPPdialog() {
+		dialog = ProgressDialog.show(act, null, "请稍候");
+	}
+
+	public void dismissAPPdialog() {
+		if (dialog != null) {
+			dialog.dismiss();
+		}
+	}
 }

@@ -4,5 +4,7 @@ package fly.fish.othersdk;
 import android.util.Log;
 
 public class MoposnsPlatApplication {
-	public static void callHome() { Log.i("MoposnsPlatApplication", "callHome"); }
+	public static void callHome() {
+		Log.i("MoposnsPlatApplication", "callHome");
+	}
 }

@@ -4,7 +4,12 @@ package fly.fish.othersdk;
 public class MzwOrder {
 	private final String[] values;
 
-	public MzwOrder(String... values) { this.values = values; }
+	public MzwOrder(String... values) {
+		this.values = values;
+	}
+
 	@Override
-	public String toString() { return String.join(",", values); }
+	public String toString() {
+		return String.join(",", values);
+	}
 }

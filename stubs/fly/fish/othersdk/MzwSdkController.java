@@ -12,19 +12,30 @@ public class MzwSdkController {
 	private static boolean paid;
 
 	/** Tests only: later pays answer paid or unpaid. */
-	public static void setPaid(boolean p) { paid = p; }
-	public static MzwSdkController getInstance() { return controller; }
+	public static void setPaid(boolean p) {
+		paid = p;
+	}
+
+	public static MzwSdkController getInstance() {
+		return controller;
+	}
+
 	public void init(Activity act, boolean debug, MzwInitCallback cb) {
 		Log.i(T, "init debug=" + debug);
 		cb.onResult(CallbackCode.SUCCESS, "init ok");
 	}
+
 	public void login(Activity act, MzwLoignCallback cb) {
 		Log.i(T, "login");
 		cb.onResult(CallbackCode.SUCCESS, "uid=" + UUID.randomUUID());
 	}
+
 	public void pay(Activity act, MzwOrder order, MzwPayCallback cb) {
 		Log.i(T, "pay " + order);
 		cb.onResult(paid ? CallbackCode.SUCCESS : -1, order, paid ? "paid" : "unpaid");
 	}
-	public void onDestroy(Activity act) { Log.i(T, "onDestroy"); }
+
+	public void onDestroy(Activity act) {
+		Log.i(T, "onDestroy");
+	}
 }

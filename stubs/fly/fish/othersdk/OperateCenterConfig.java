@@ -6,7 +6,12 @@ import java.util.Arrays;
 public class OperateCenterConfig {
 	private final String[] values;
 
-	public OperateCenterConfig(String... values) { this.values = values; }
+	public OperateCenterConfig(String... values) {
+		this.values = values;
+	}
+
 	@Override
-	public String toString() { return Arrays.toString(values); }
+	public String toString() {
+		return Arrays.toString(values);
+	}
 }

@@ -16,19 +16,27 @@ public class PYWPlatform {
 	private OnSDKEventListener listener;
 
 	/** Tests only: later pays answer paid or unpaid. */
-	public static void setPaid(boolean p) { paid = p; }
-	public static PYWPlatform getInstance() { return platform; }
+	public static void setPaid(boolean p) {
+		paid = p;
+	}
+
+	public static PYWPlatform getInstance() {
+		return platform;
+	}
+
 	public void performPlatformInit(Activity act, boolean debug, SDKConfig config, OnSDKEventListener l) {
 		Log.i(T, "performPlatformInit debug=" + debug + " " + config);
 		listener = l;
 		l.onEvent(ISDKEventCode.EVENT_SDK_INIT_SUCCESS, new Bundle());
 	}
+
 	public void login(Activity act) {
 		Log.i(T, "login");
 		Bundle b = new Bundle();
 		b.putSerializable(ISDKEventExtraKey.EXTRA_USER, new User());
 		listener.onEvent(ISDKEventCode.EVENT_SDK_LOGIN_SUCCESS, b);
 	}
+
 	public void pay(Activity act, String orderJson) {
 		Log.i(T, "pay " + orderJson);
 		Bundle b = new Bundle();
@@ -36,5 +44,8 @@ public class PYWPlatform {
 		listener.onEvent(ISDKEventCode.EVENT_SDK_PAY_INIT, b);
 		listener.onEvent(paid ? ISDKEventCode.EVENT_SDK_PAY_SUCCESS : ISDKEventCode.EVENT_SDK_PAY_FAIL, b);
 	}
-	public void destroy() { Log.i(T, "destroy"); }
+
+	public void destroy() {
+		Log.i(T, "destroy");
+	}
 }

@@ -5,5 +5,7 @@ public class PayRet {
 	public static final int RET_SUCC = 0;
 	public final int ret;
 
-	public PayRet(int ret) { this.ret = ret; }
+	public PayRet(int ret) {
+		this.ret = ret;
+	}
 }

@@ -5,6 +5,11 @@ public class PlatformService {
 	private static final PlatformService service = new PlatformService();
 	static int userId;
 
-	public static PlatformService getInstance() { return service; }
-	public int getUserId() { return userId; }
+	public static PlatformService getInstance() {
+		return service;
+	}
+
+	public int getUserId() {
+		return userId;
+	}
 }

@@ -6,13 +6,24 @@ public class SDKConfig {
 	private int orientation;
 
 	@Override
-	public String toString() { return "gameKey=" + gameKey + " orientation=" + orientation; }
+	public String toString() {
+		return "gameKey=" + gameKey + " orientation=" + orientation;
+	}
 
 	public static class Builder {
 		private final SDKConfig config = new SDKConfig();
 
-		public Builder(String gameKey) { config.gameKey = gameKey; }
-		public Builder setOrientation(int orientation) { config.orientation = orientation; return this; }
-		public SDKConfig build() { return config; }
+		public Builder(String gameKey) {
+			config.gameKey = gameKey;
+		}
+
+		public Builder setOrientation(int orientation) {
+			config.orientation = orientation;
+			return this;
+		}
+
+		public SDKConfig build() {
+			return config;
+		}
 	}
 }

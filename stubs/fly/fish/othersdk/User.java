@@ -7,7 +7,15 @@ import java.util.UUID;
 public class User implements Serializable {
 	private final String userId = UUID.randomUUID().toString(), name = "user-" + userId.substring(0, 8);
 
-	public String getNick() { return name; }
-	public String getUserName() { return name; }
-	public String getUserId() { return userId; }
+	public String getNick() {
+		return name;
+	}
+
+	public String getUserName() {
+		return name;
+	}
+
+	public String getUserId() {
+		return userId;
+	}
 }

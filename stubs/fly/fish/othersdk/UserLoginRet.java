@@ -6,6 +6,10 @@ public class UserLoginRet {
 	public final String access_token, open_id, pf, pf_key;
 
 	public UserLoginRet(int flag, String access_token, String open_id, String pf, String pf_key) {
-		this.flag = flag; this.access_token = access_token; this.open_id = open_id; this.pf = pf; this.pf_key = pf_key;
+		this.flag = flag;
+		this.access_token = access_token;
+		this.open_id = open_id;
+		this.pf = pf;
+		this.pf_key = pf_key;
 	}
 }

@@ -4,5 +4,7 @@ package fly.fish.othersdk;
 import java.util.UUID;
 
 public class Utils {
-	public static String getUUID() { return UUID.randomUUID().toString(); }
+	public static String getUUID() {
+		return UUID.randomUUID().toString();
+	}
 }
