@@ -1,4 +1,4 @@
-// Stand-in for M4399SDK's channel SDK: its operate center; login succeeds, pay answers unpaid unless a test set it paid, quit says quit.
+// Stand-in for M4399SDK's channel SDK: its operate center; login succeeds, pay answers unpaid unless a test set it paid, quit says quit unless a test has the user cancel.
 package unnamed;
 
 import android.app.Activity;
@@ -15,10 +15,27 @@ public class OperateCenter {
 	private static final String T = "OperateCenter";
 	private static final OperateCenter center = new OperateCenter();
 	private static boolean paid;
+	private static boolean quit = true;
+	private OnInitGloabListener initReceiver;
 
 	/** Tests only: later pays answer paid or unpaid. */
 	public static void setPaid(boolean p) {
 		paid = p;
+	}
+
+	/** Tests only: the user confirms or cancels later quit dialogs. */
+	public static void setQuit(boolean q) {
+		quit = q;
+	}
+
+	/** Tests only: the user logs out on the platform's screen. */
+	public void userLogout() {
+		initReceiver.onUserAccountLogout(true, 0);
+	}
+
+	/** Tests only: the user switches account on the platform's screen. */
+	public void userSwitch() {
+		initReceiver.onSwitchUserAccountFinished(new User());
 	}
 
 	public static OperateCenter getInstance() {
@@ -49,9 +66,9 @@ public class OperateCenter {
 		Log.i(T, "setPasswordEncryptKey " + key);
 	}
 
-	/** Keeps no listener: nobody logs out or switches account here. */
 	public void setOnInitReceiver(Activity act, OnInitGloabListener l) {
 		Log.i(T, "setOnInitReceiver");
+		initReceiver = l;
 	}
 
 	public void login(Activity act, OnLoginFinishedListener l) {
@@ -68,7 +85,7 @@ public class OperateCenter {
 
 	public void quitSdkGame(Activity act, OnQuitGameListener l) {
 		Log.i(T, "quitSdkGame");
-		l.onQuitGame(true);
+		l.onQuitGame(quit);
 	}
 
 	public void destroy() {

@@ -18,7 +18,7 @@ public final class MemoryUtils {
      * Kills background packages and stops running services, then toasts how many packages were
      * killed and how many MB became free.
      */
-    public static void doWork(Context ctx) {
+    public static void doWork(final Context ctx) {
         final ActivityManager am =(ActivityManager)ctx.getSystemService(Context.ACTIVITY_SERVICE);
 
         // 记录释放前的空间
@@ -84,7 +84,14 @@ public final class MemoryUtils {
         if(delta<0) {
         	delta = 0;
         }
-        Toast.makeText(ctx,"共清理 "+freedCount+" 个进程，释放了, "+delta+"MB空间",Toast.LENGTH_LONG).show();
+        final String text = "共清理 "+freedCount+" 个进程，释放了, "+delta+"MB空间";
+        // The script may call from its own thread, and a toast needs the UI thread's looper.
+        SuperSdk.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(ctx,text,Toast.LENGTH_LONG).show();
+            }
+        });
     }
 
     // 获取剩余RAM空间,单位MB

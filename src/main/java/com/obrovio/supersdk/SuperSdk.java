@@ -498,13 +498,19 @@ public final class SuperSdk {
 
 
 	public static void native_toast(final String text,final int duration) {
-		// 1 means a long toast; every other value shows a short toast.
-		if(duration==1) {
-			Toast.makeText(getContext(), text, Toast.LENGTH_LONG).show();
-		}
-		else {
-			Toast.makeText(getContext(), text, Toast.LENGTH_SHORT).show();
-		}
+		// The script may call from its own thread, and a toast needs the UI thread's looper.
+		runOnUiThread(new Runnable() {			
+			@Override
+			public void run() {
+				// 1 means a long toast; every other value shows a short toast.
+				if(duration==1) {
+					Toast.makeText(getContext(), text, Toast.LENGTH_LONG).show();
+				}
+				else {
+					Toast.makeText(getContext(), text, Toast.LENGTH_SHORT).show();
+				}
+			}
+		});
 	}
 	
 	public static void native_callFunctionWithVoidReturn(String funcName,String funcArgs) {

@@ -41,6 +41,7 @@ public class M4399SDK {
 			@Override
 			public void onUserAccountLogout(boolean success, int resultCode) {
 				if(success){
+					isMyLogin = false;// logged out: the next loginSdk starts the platform login again
 					LogUtil.i("othersdk", "M4399SDK-init setOnInitReceiver success");
 				}else{
 					LogUtil.e("othersdk", "M4399SDK-init setOnInitReceiver failed");
@@ -49,6 +50,7 @@ public class M4399SDK {
 
 			@Override
 			public void onSwitchUserAccountFinished(User user) {
+				isMyLogin = false;// the next loginSdk fetches the switched account
 				LogUtil.i("othersdk", "M4399SDK-init onSwitchUserAccountFinished");
 			}
 		});
@@ -59,7 +61,7 @@ public class M4399SDK {
 	{
 		LogUtil.i("othersdk", "M4399SDK-loginSdk");
 		
-		// The platform login is only started once per session
+		// The platform login is only started once until the user logs out or switches account
 		if (!isMyLogin) {
 			center.login(mAct, new OnLoginFinishedListener() {
 				
@@ -68,8 +70,8 @@ public class M4399SDK {
 					if(success)
 					{
 						LogUtil.i("othersdk", "M4399SDK-center login success");
-						// Nothing in this class resets this flag. After one successful login,
-						// every later loginSdk call returns without contacting the platform.
+						// Until the init receiver hears of a logout or switch, later loginSdk calls
+						// return without contacting the platform.
 						isMyLogin = true;
 						
 							// A duration of 1 is Toast.LENGTH_LONG.
@@ -96,10 +98,12 @@ public class M4399SDK {
 			
 			@Override
 			public void onQuitGame(boolean shouldQuit) {
-				// The center is destroyed whatever shouldQuit holds.
-				myDestory();
-				
-				LogUtil.i("othersdk", "M4399SDK-center myDestory()");
+				// The center is destroyed only when the user confirms quitting.
+				if (shouldQuit) {
+					myDestory();
+					
+					LogUtil.i("othersdk", "M4399SDK-center myDestory()");
+				}
 			}
 		});
 	}

@@ -41,6 +41,14 @@ public class GameBridgeTest {
 		return json;
 	}
 
+	/** Calls as the script does, from its own thread without a looper. */
+	private static void fromScript(Runnable call) throws InterruptedException {
+		Thread t = new Thread(call);
+		t.start();
+		t.join();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	@Test
 	public void gameScreenForwardsLifecycleAndHoldsPowerLockInForeground() {
 		PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
@@ -115,8 +123,8 @@ public class GameBridgeTest {
 	}
 
 	@Test
-	public void toastAndMemoryCleanup() {
-		SuperSdk.native_toast("hi", 1);
+	public void toastAndMemoryCleanup() throws Exception {
+		fromScript(() -> SuperSdk.native_toast("hi", 1));
 		assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
 		SuperSdk.native_toast("hi", 0);
 		assertEquals(Toast.LENGTH_SHORT, ShadowToast.getLatestToast().getDuration());
@@ -134,7 +142,7 @@ public class GameBridgeTest {
 		am.setServices(List.of(svc));
 		SuperSdk.tryFreeMemorySpace(99);
 		assertNull(am.getBackgroundPackage());
-		SuperSdk.tryFreeMemorySpace(100);
+		fromScript(() -> SuperSdk.tryFreeMemorySpace(100));
 		assertEquals("other.app", am.getBackgroundPackage());
 		assertEquals(svc.service, shadowOf(game.get().getApplication()).getNextStoppedService().getComponent());
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("共清理 1 个进程"));

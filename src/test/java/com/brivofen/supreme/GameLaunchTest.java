@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameLaunchTest {
@@ -58,6 +59,20 @@ public class GameLaunchTest {
 		d.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		Host.waitFor(a::isFinishing);
 		assertTrue(a.isFinishing());
+		assertFalse(prefs().getBoolean(StartActivity.KEY_UNPACKED_FLAG, false));
+		assertNull(shadowOf(a).getNextStartedActivity());
+	}
+
+	@Test
+	public void unpackErrorSaysSoAndClosesWithFlagUnset() throws Exception {
+		Host.freeBlocks(1);
+		File ext = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
+		ext.mkdirs();
+		assertTrue(new File(ext, "raw").createNewFile());// a file where the folder must go
+		GameActivity a = Robolectric.buildActivity(GameActivity.class).setup().get();
+		Host.waitFor(a::isFinishing);
+		assertTrue(a.isFinishing());
+		assertEquals("抽取资源失败,请重新启动", ShadowToast.getTextOfLatestToast());
 		assertFalse(prefs().getBoolean(StartActivity.KEY_UNPACKED_FLAG, false));
 		assertNull(shadowOf(a).getNextStartedActivity());
 	}

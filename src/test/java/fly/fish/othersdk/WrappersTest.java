@@ -69,12 +69,17 @@ public class WrappersTest {
 	}
 
 	@Test
-	public void m4399LogsInOnceAndClosesPayDialogOnEitherResult() {
+	public void m4399LogsInOnceTillLogoutOrSwitchAndClosesPayDialogOnEitherResult() {
 		M4399SDK.initSDK(act, false, null);
 		M4399SDK.loginSdk(act, null);
 		M4399SDK.loginSdk(act, null);
 		assertEquals(1, ShadowToast.shownToastCount());
 		assertEquals(List.of("login " + ShadowToast.getTextOfLatestToast()), logs("OperateCenter", "login"));
+		OperateCenter.getInstance().userLogout();
+		M4399SDK.loginSdk(act, null);
+		OperateCenter.getInstance().userSwitch();
+		M4399SDK.loginSdk(act, null);
+		assertEquals(3, logs("OperateCenter", "login").size());
 		for (boolean paid : new boolean[] {false, true}) {
 			OperateCenter.setPaid(paid);
 			M4399SDK.paySdk(act, null, "g");
@@ -83,6 +88,10 @@ public class WrappersTest {
 		}
 		assertEquals(2, ShadowDialog.getShownDialogs().size());
 		assertEquals("pay 100,选择30万,测试服务器,3123,今儿,1055,g", logs("OperateCenter", "pay").get(0));
+		OperateCenter.setQuit(false);
+		M4399SDK.myQuit(act);
+		assertEquals(List.of(), logs("OperateCenter", "destroy"));
+		OperateCenter.setQuit(true);
 		M4399SDK.myQuit(act);
 		assertEquals(List.of("destroy"), logs("OperateCenter", "destroy"));
 	}

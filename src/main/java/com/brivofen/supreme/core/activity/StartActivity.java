@@ -14,6 +14,7 @@ import android.os.Message;
 import android.os.StatFs;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.brivofen.supreme.core.R;
 
@@ -35,6 +36,7 @@ public class StartActivity extends Activity {
 	private static final int CODE_HANDLER_ITEM_BEGINE = 1001;
 	private static final int CODE_HANDLER_ITEM_END = 1002;
 	private static final int CODE_HANDLER_NOT_ENOUGH = 1003;
+	private static final int CODE_HANDLER_ERROR = 1004;
 
 	/** handler message data key */
 	private static final String KEY_HANDLER_ITEM_BEGINE_DATA_NAME = "item_begine_name";
@@ -95,6 +97,7 @@ public class StartActivity extends Activity {
 				unZip(is_calc, is_unzip, outDir);
 			} catch (Exception e) {
 				e.printStackTrace();
+				mHandler.sendEmptyMessage(CODE_HANDLER_ERROR);
 			} finally {
 				try {
 					is_calc.close();
@@ -152,6 +155,11 @@ public class StartActivity extends Activity {
 							}).create();
 				}
 				mDialog.show();
+				break;
+			case CODE_HANDLER_ERROR:
+				// The flag stays unset, so the next launch unpacks again.
+				Toast.makeText(StartActivity.this, "抽取资源失败,请重新启动", Toast.LENGTH_LONG).show();
+				StartActivity.this.finish();
 				break;
 			default:
 				break;
