@@ -262,7 +262,7 @@ public final class SuperSdk {
 		try {
 			ApplicationInfo appInfo=getApplicationInfo(0);
 			if(appInfo!=null) {
-				return (appInfo.flags&ApplicationInfo.FLAG_DEBUGGABLE)!=0?true:false;
+				return (appInfo.flags&ApplicationInfo.FLAG_DEBUGGABLE)!=0;
 			}
 		} catch (Exception e) {
 			//ignore

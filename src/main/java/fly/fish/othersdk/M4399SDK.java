@@ -74,8 +74,7 @@ public class M4399SDK {
 						// return without contacting the platform.
 						isMyLogin = true;
 						
-							// A duration of 1 is Toast.LENGTH_LONG.
-							Toast.makeText(AppCore.instance().getAppContext(), user.getNick(), 1).show();
+							Toast.makeText(AppCore.instance().getAppContext(), user.getNick(), Toast.LENGTH_LONG).show();
 
 					}
 					else

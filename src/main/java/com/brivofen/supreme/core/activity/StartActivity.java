@@ -174,9 +174,9 @@ public class StartActivity extends Activity {
 			finishAndSkipToUnityGameActivity();
 		} else {
 			setContentView(R.layout.layout_core_unpack);
-			pb = (ProgressBar) findViewById(R.id.activity_start_pb);
+			pb = findViewById(R.id.activity_start_pb);
 			pb.setProgress(0);
-			tv = (TextView) findViewById(R.id.activity_start_tv);
+			tv = findViewById(R.id.activity_start_tv);
 			tv.setText("第一次运行,需要抽取相关资源,请稍候...");
 			new Thread(mRunnable).start();
 		}
