@@ -50,14 +50,8 @@ public class MZWSDK301 {
 
 	public static void paySDK(final Activity mainServer, Intent payIntent,String payParams) {
 
-		String localOrderId = "";
-		
-		String cpOrder = "";
-		
-		// Both ids are taken from Utils.getUUID on every call, so the empty initial values never
-		// reach the order.
-		localOrderId = Utils.getUUID();
-		cpOrder = Utils.getUUID();
+		String localOrderId = Utils.getUUID();
+		String cpOrder = Utils.getUUID();
 		
 		MzwOrder mzwOrder = new MzwOrder(localOrderId, cpOrder, "100", "正版服务器", "闭月");
 		

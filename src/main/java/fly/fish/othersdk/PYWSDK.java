@@ -123,10 +123,9 @@ public class PYWSDK {
 	{
         // HashMap gives no key order, so field order in the JSON text can vary between runs.
         Map<String, String> requestParams = new HashMap<String, String>();
-        String orderNo = payOrder;
         requestParams.put("game_id", gameKey);
         requestParams.put("role_name", roleName);
-        requestParams.put("order_no", orderNo);
+        requestParams.put("order_no", payOrder);
         requestParams.put("cost", strMoney);
         requestParams.put("role_grade", RoleInfo.myRoleGrade);
         requestParams.put("service_id", RoleInfo.myServerId);

@@ -23,9 +23,9 @@ public class Sky2SDK{
 	}
 
 	/**
-	 * Returns versionCode, not a version name, and returns 0 when the package lookup fails.
+	 * Returns 0 when the package lookup fails.
 	 */
-	static private int getappVesionName( Activity mainServer )
+	static private int getAppVersionCode( Activity mainServer )
     {
     	int version = 0 ; 
     	PackageManager pm = mainServer.getPackageManager();  
@@ -59,7 +59,7 @@ public class Sky2SDK{
 		APP_ID = Integer.parseInt( AppCore.instance().getAppMetaData() );
 		LogUtil.i("othersdk", "mainServer = "+mainServer + "  ; APP_ID = "+APP_ID);
 
-        int nowVersion = getappVesionName(mainServer);
+        int nowVersion = getAppVersionCode(mainServer);
         // The update check receives the integer versionCode and a null listener.
         SnsAccountServerSupport.appVersionUpdateDetect(mainServer, nowVersion, null);
 	}
@@ -80,13 +80,12 @@ public class Sky2SDK{
 	{
 		LogUtil.i("othersdk", "Sky2SDK paySDK Start");
 		// Concatenation turns the id into text, e.g. 42 becomes "42".
-		String user_id = "" + PlatformService.getInstance().getUserId();
-		String userId = user_id;
+		String userId = "" + PlatformService.getInstance().getUserId();
 		String notifyUrl = "https://pay-notify.example/api/pay";
 		String propsId = "3";
 
 		
-		Log.i("MSG1", "createOrderIds" + user_id);
+		Log.i("MSG1", "createOrderIds" + userId);
 
 		SkyPaySignerInfo signerInfo = new SkyPaySignerInfo();
 
