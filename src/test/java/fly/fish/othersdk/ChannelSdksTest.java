@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import unnamed.BDGameSDK;
 
-/** Job 18: login and pay of BDSDK, CcSDK and GFANSDK43 through their channel SDKs' stand-ins. */
+/** Login and pay of BDSDK, CcSDK and GFANSDK43 through their channel SDKs' stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelSdksTest {
 	private final Activity act = Robolectric.buildActivity(Activity.class).setup().get();
